@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's GoalSelector: keeps the goals (the game's AI is not rebuilt).
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class class_1355 {
+    public final List<class_1352> goals = new ArrayList<>();
+
+    public void method_6277(int priority, class_1352 goal) {
+        goals.add(goal);
+    }
+}
