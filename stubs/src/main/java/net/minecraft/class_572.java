@@ -5,12 +5,12 @@ import java.util.List;
 
 public class class_572<T extends class_1309> extends class_583<T> implements class_3881 {
     private static final List<String> PARTS = List.of("head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg");
-    public final class_630 field_3398;
+    private final class_630 head;
     private final class_630 root;
 
     public class_572(class_630 root) {
         this.root = root;
-        this.field_3398 = root.method_32086("head");
+        this.head = root.method_32086("head");
     }
 
     public static class_5609 method_32011(class_5605 dilation, float pivotOffsetY) {
@@ -30,8 +30,8 @@ public class class_572<T extends class_1309> extends class_583<T> implements cla
 
     @Override
     public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
-        field_3398.field_3675 = headYaw * ((float) Math.PI / 180f);
-        field_3398.field_3654 = headPitch * ((float) Math.PI / 180f);
+        head.field_3675 = headYaw * ((float) Math.PI / 180f);
+        head.field_3654 = headPitch * ((float) Math.PI / 180f);
     }
 
     @Override

@@ -6,13 +6,11 @@ import java.util.List;
 
 public abstract class class_922<T extends class_1309, M extends class_583<T>> extends class_897<T> {
     protected M model;
-    public final float shadowRadius;
     public final List<class_3887<T, M>> features = new ArrayList<>();
 
     protected class_922(class_5617.class_5618 context, M model, float shadowRadius) {
         super(context);
         this.model = model;
-        this.shadowRadius = shadowRadius;
     }
 
     public M method_4038() {
