@@ -72,21 +72,16 @@ public class class_1297 {
         return false;
     }
 
-    /** The nearest other entity whose box the look line from the eyes meets within maxDistance. */
+    public class_243 method_33571() {
+        return new class_243(x, y + type.method_17686() * 0.85, z);
+    }
+
+    /** The look line from the eyes (along yaw and pitch), maxDistance long; it hits no entity, and the stand-in world has no block shapes, so it misses at its end. */
     public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
         double yawRad = Math.toRadians(yaw), pitchRad = Math.toRadians(pitch);
         double dx = -Math.sin(yawRad) * Math.cos(pitchRad), dy = -Math.sin(pitchRad), dz = Math.cos(yawRad) * Math.cos(pitchRad);
-        double eyeY = y + type.method_17686() * 0.85;
-        class_1297 nearest = null;
-        double nearestDistance = maxDistance;
-        for (class_1297 entity : world.entities) {
-            double distance = entity == this ? -1 : entity.method_5829().raycast(x, eyeY, z, dx, dy, dz);
-            if (distance >= 0 && distance <= nearestDistance) {
-                nearest = entity;
-                nearestDistance = distance;
-            }
-        }
-        return nearest == null ? new class_239(class_239.class_240.field_1333) : new class_3966(nearest);
+        class_243 eyes = method_33571();
+        return new class_239(class_239.class_240.field_1333, new class_243(eyes.x() + dx * maxDistance, eyes.y() + dy * maxDistance, eyes.z() + dz * maxDistance));
     }
 
     public class_1542 method_5775(class_1799 stack) {

@@ -6,6 +6,15 @@ public record class_238(double minX, double minY, double minZ, double maxX, doub
         return new class_238(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
     }
 
+    public class_238 method_1014(double value) {
+        return method_1009(value, value, value);
+    }
+
+    public class_238 method_18804(class_243 stretch) {
+        return new class_238(Math.min(minX, minX + stretch.x()), Math.min(minY, minY + stretch.y()), Math.min(minZ, minZ + stretch.z()),
+                Math.max(maxX, maxX + stretch.x()), Math.max(maxY, maxY + stretch.y()), Math.max(maxZ, maxZ + stretch.z()));
+    }
+
     boolean intersects(class_238 box) {
         return minX < box.maxX && maxX > box.minX && minY < box.maxY && maxY > box.minY && minZ < box.maxZ && maxZ > box.minZ;
     }

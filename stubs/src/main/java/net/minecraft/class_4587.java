@@ -46,4 +46,10 @@ public final class class_4587 {
         }
         System.arraycopy(result, 0, top, 0, 12);
     }
+
+    /** Where the current transform takes a point. */
+    public double[] transform(double x, double y, double z) {
+        double[] m = stack.peek();
+        return new double[] {m[0] * x + m[1] * y + m[2] * z + m[3], m[4] * x + m[5] * y + m[6] * z + m[7], m[8] * x + m[9] * y + m[10] * z + m[11]};
+    }
 }

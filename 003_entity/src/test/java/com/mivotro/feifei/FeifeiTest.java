@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -39,6 +40,7 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
+import net.minecraft.class_4587;
 import net.minecraft.class_5607;
 import net.minecraft.class_5617;
 import net.minecraft.class_630;
@@ -149,6 +151,10 @@ class FeifeiTest {
         assertEquals(-1.4f, root.method_32086("leftArm").field_3654, 1e-6);
         assertEquals(-1.4f, root.method_32086("rightLeg").field_3654, 1e-6);
         float tailYaw = root.method_32086("tail").field_3675;
+        List<double[]> tops = new ArrayList<>();
+        model.method_2828(new class_4587(), (matrices, cuboid) -> tops.add(new double[] {
+                matrices.transform(cuboid[2], cuboid[3], cuboid[4])[1], matrices.transform(cuboid[2], cuboid[3] + cuboid[6], cuboid[4])[1]}), 0, 0, 1, 1, 1, 1);
+        assertEquals(tops.get(1)[0], tops.get(0)[1], 1e-6, "the head's bottom stands on the body's top");
 
         feifei.field_6251 = 0.5f;
         model.method_2819(feifei, 0, 1, 3, 90, 0);

@@ -10,10 +10,12 @@ import net.minecraft.class_1430;
 import net.minecraft.class_1452;
 import net.minecraft.class_1472;
 import net.minecraft.class_1657;
+import net.minecraft.class_1675;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_239;
+import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_3966;
 
@@ -31,8 +33,10 @@ public class ShougunItem extends class_1792 {
         class_1799 stack = user.method_5998(hand);
         if (world.field_9236) return class_1271.method_22430(stack);
 
-        class_239 hitResult = user.method_5745(5.0, 0.0F, false);
-        if (hitResult.method_17783() != class_239.class_240.field_1331) {
+        class_243 eyes = user.method_33571();
+        class_243 end = user.method_5745(5.0, 0.0F, false).method_17784();
+        class_239 hitResult = class_1675.method_18075(user, eyes, end, user.method_5829().method_18804(end.method_1020(eyes)).method_1014(1.0), entity -> true, eyes.method_1025(end));
+        if (hitResult == null || hitResult.method_17783() != class_239.class_240.field_1331) {
             return class_1271.method_22430(stack);
         }
 

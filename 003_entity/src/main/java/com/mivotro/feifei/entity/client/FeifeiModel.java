@@ -50,7 +50,7 @@ public class FeifeiModel extends class_583<FeifeiEntity> implements class_3881 {
 
         root.method_32117("head", class_5606.method_32108()
                         .method_32101(0, 0).method_32097(-4.0F, -8.0F, -4.0F, 8, 8, 8),
-                class_5603.method_32090(0.0F, 24.0F, 0.0F));
+                class_5603.method_32090(0.0F, 4.0F, 0.0F));
 
         root.method_32117("body", class_5606.method_32108()
                         .method_32101(16, 16).method_32097(-4.0F, 0.0F, -4.0F, 8, 16, 8),
