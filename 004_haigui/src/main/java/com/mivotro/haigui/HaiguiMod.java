@@ -7,7 +7,6 @@ import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.minecraft.class_1311;
 import net.minecraft.class_1972;
-import net.minecraft.class_5321;
 
 public class HaiguiMod implements ModInitializer {
 	public static final String MOD_ID = "haigui";
@@ -19,7 +18,7 @@ public class HaiguiMod implements ModInitializer {
 
 		// 添加到水域生物群系
 		BiomeModifications.addSpawn(
-				BiomeSelectors.includeByKey(new class_5321[]{
+				BiomeSelectors.includeByKey(
 						class_1972.field_9423,
 						class_1972.field_9446,
 						class_1972.field_9467,
@@ -29,7 +28,7 @@ public class HaiguiMod implements ModInitializer {
 						class_1972.field_9439,
 						class_1972.field_9435,
 						class_1972.field_9418
-				}),
+				),
 				class_1311.field_6300,
 				ModEntities.HAIGUI,
 				1, // 权重
