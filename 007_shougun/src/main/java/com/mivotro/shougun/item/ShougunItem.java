@@ -63,7 +63,7 @@ public class ShougunItem extends class_1792 {
                 return class_1271.method_22431(stack);
             }
 
-            livingEntity.method_5643(world.method_48963().method_48802(user), (float) ATTACK_DAMAGE);
+            livingEntity.method_5643(world.method_48963().method_48802(user), ATTACK_DAMAGE);
             stack.method_7956(ATTACK_DURABILITY_COST, user, p -> {});
             return class_1271.method_22427(stack);
         }

@@ -16,7 +16,7 @@ import net.minecraft.class_5134;
 
 public class PikebanEntity extends class_1296 {
     public PikebanEntity(class_1299<? extends class_1296> entityType, class_1937 world) {
-        super((class_1299<? extends class_1296>) entityType, world);
+        super(entityType, world);
         this.field_6194 = 1;
     }
 
