@@ -16,10 +16,10 @@ public class ModEntities {
 
     public static void registerEntities(){
 
-        class_2960 pIdentifier = new class_2960("pikeban", "pikeban");
-        PIKEBAN = class_2378.method_10230(class_7923.field_41177, pIdentifier,
+        class_2960 pikebanId = new class_2960("pikeban", "pikeban");
+        PIKEBAN = class_2378.method_10230(class_7923.field_41177, pikebanId,
                 class_1299.class_1300.method_5903(PikebanEntity::new,class_1311.field_6294)
-                        .method_17687(0.5f,0.5f).method_5905(pIdentifier.toString())
+                        .method_17687(0.5f,0.5f).method_5905(pikebanId.toString())
         );
 
         FabricDefaultAttributeRegistry.register(PIKEBAN, PikebanEntity.createPikebanAttributes());
